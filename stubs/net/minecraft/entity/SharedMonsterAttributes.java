@@ -1,0 +1,11 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.RangedAttribute;
+
+public class SharedMonsterAttributes {
+    public static final IAttribute field_111265_b = new RangedAttribute("generic.followRange", 32.0D);
+    public static final IAttribute field_111263_d = new RangedAttribute("generic.movementSpeed", 0.7D);
+    public static final IAttribute field_111264_e = new RangedAttribute("generic.attackDamage", 2.0D);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAttackOnCollide extends EntityAIBase {
+    public EntityAIAttackOnCollide(EntityCreature creature, double speedIn, boolean useLongMemory) {
+        super(speedIn, useLongMemory);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.ai;
+
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class EntityAIBase {
+    // The constructor's arguments after the owning entity, kept so a caller can read them.
+    public final List<Object> arguments;
+
+    protected EntityAIBase(Object... arguments) {
+        this.arguments = Arrays.asList(arguments);
+    }
+
+    public String toString() {
+        return this.getClass().getSimpleName() + this.arguments;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAILookIdle extends EntityAIBase {
+    public EntityAILookIdle(EntityLiving entitylivingIn) {
+        super();
+    }
+}

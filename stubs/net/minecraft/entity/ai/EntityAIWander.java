@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIWander extends EntityAIBase {
+    public EntityAIWander(EntityCreature creatureIn, double speedIn) {
+        super(speedIn);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+    double func_111125_b();
+
+    void func_111128_a(double baseValue);
+
+    double func_111126_e();
+}

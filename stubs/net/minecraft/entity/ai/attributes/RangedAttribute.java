@@ -1,0 +1,20 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.ai.attributes;
+
+public class RangedAttribute implements IAttribute {
+    private final String name;
+    private final double defaultValue;
+
+    public RangedAttribute(String name, double defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+
+    public String func_111108_a() {
+        return this.name;
+    }
+
+    public double func_111110_b() {
+        return this.defaultValue;
+    }
+}

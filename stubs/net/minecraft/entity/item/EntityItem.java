@@ -1,0 +1,29 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.item;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public class EntityItem extends Entity {
+    private final ItemStack stack;
+
+    public EntityItem(World worldIn, double x, double y, double z, ItemStack stack) {
+        super(worldIn);
+        this.field_70165_t = x;
+        this.field_70163_u = y;
+        this.field_70161_v = z;
+        this.stack = stack;
+    }
+
+    public ItemStack func_92059_d() {
+        return this.stack;
+    }
+
+    protected void func_70014_b(NBTTagCompound tagCompound) {
+    }
+
+    protected void func_70037_a(NBTTagCompound tagCompund) {
+    }
+}

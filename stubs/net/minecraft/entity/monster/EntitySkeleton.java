@@ -1,0 +1,11 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntitySkeleton extends EntityCreature implements IMob {
+    public EntitySkeleton(World worldIn) {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityOcelot extends EntityAnimal {
+    public EntityOcelot(World worldIn) {
+        super(worldIn);
+    }
+}

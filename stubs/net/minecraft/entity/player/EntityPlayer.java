@@ -1,0 +1,13 @@
+// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends EntityLivingBase {
+    public InventoryPlayer field_71071_by = new InventoryPlayer();
+
+    public EntityPlayer(World worldIn) {
+        super(worldIn);
+    }
+}
