@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+// Stand-in for the game's class of this name.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
@@ -68,12 +68,8 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_70014_b(NBTTagCompound tagCompound) {
-        tagCompound.func_74777_a("Health", (short) this.health);
     }
 
     public void func_70037_a(NBTTagCompound tagCompund) {
-        if (tagCompund.func_150297_b("Health", 99)) {
-            this.health = tagCompund.func_74765_d("Health");
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+// Stand-in for the game's class of this name.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;

@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name: only the members the mod uses, with plain bodies.
+// Stand-in for the game's class of this name.
 package net.minecraft.entity.passive;
 
 import net.minecraft.nbt.NBTTagCompound;
@@ -10,12 +10,10 @@ public class EntityChicken extends EntityAnimal {
 
     public EntityChicken(World worldIn) {
         super(worldIn);
-        this.field_70887_j = this.field_70146_Z.nextInt(6000) + 6000;
     }
 
     public void func_70636_d() {
         super.func_70636_d();
-        --this.field_70887_j;
     }
 
     // Chickens take no fall damage.
