@@ -1,21 +1,15 @@
-// Stand-in for the game's launcher: boots the real Mixin library with the configs that the mod's
-// manifest names, then loads the game classes, and the classes handed to it, through the Mixin
-// transformer. Run as: launcher.Launch <main class> [args].
+// Stand-in for the game's launcher: boots Mixin with the configs that the mod's manifest names and
+// loads the game, and the classes handed to it, through Mixin's transformer.
 package launcher;
 
 import com.google.common.io.ByteStreams;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.Arrays;
-import java.util.Enumeration;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 import java.util.jar.Manifest;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class Launch extends ClassLoader {
@@ -28,11 +22,9 @@ public final class Launch extends ClassLoader {
     }
 
     public static void main(String[] args) throws Exception {
-        load(args[0]).getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
+        load(args[0]).getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
-    // Loads the named class, and its nested classes, through the transformer, so that it sees the
-    // transformed game.
     public static synchronized Class<?> load(String name) throws Exception {
         if (instance == null) {
             MixinBootstrap.init();
@@ -64,21 +56,19 @@ public final class Launch extends ClassLoader {
         }
     }
 
-    protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+    protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         if (!name.startsWith("net.minecraft.") && !this.ownClasses.contains(name.split("\\$")[0])) {
             return super.loadClass(name, resolve);
         }
-        synchronized (this.getClassLoadingLock(name)) {
-            Class<?> loaded = this.findLoadedClass(name);
-            if (loaded == null) {
-                try {
-                    byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
-                    loaded = this.defineClass(name, bytes, 0, bytes.length);
-                } catch (IOException e) {
-                    throw new ClassNotFoundException(name, e);
-                }
+        Class<?> loaded = this.findLoadedClass(name);
+        if (loaded == null) {
+            try {
+                byte[] bytes = transformer.transformClassBytes(name, name, classBytes(name));
+                loaded = this.defineClass(name, bytes, 0, bytes.length);
+            } catch (IOException e) {
+                throw new ClassNotFoundException(name, e);
             }
-            return loaded;
         }
+        return loaded;
     }
 }

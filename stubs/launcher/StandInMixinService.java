@@ -1,30 +1,15 @@
-// Stand-in for the game's launcher: the Mixin service, class provider, bytecode provider and global
-// property service that the real Mixin library finds through META-INF/services.
+// Stand-in for the game's launcher: the Mixin service that Mixin finds through META-INF/services.
 package launcher;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.service.*;
 
 public class StandInMixinService extends MixinServiceAbstract
         implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
@@ -99,7 +84,7 @@ public class StandInMixinService extends MixinServiceAbstract
     }
 
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
-        return this.getClassNode(name, true);
+        return this.getClassNode(name, true, 0);
     }
 
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {

@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -38,7 +38,7 @@ public abstract class Entity {
     }
 
     public void func_85030_a(String name, float volume, float pitch) {
-        this.field_70170_p.func_72956_a(this, name, volume, pitch);
+        this.field_70170_p.func_72908_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, name, volume, pitch);
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {
@@ -57,7 +57,9 @@ public abstract class Entity {
     public void func_180430_e(float distance, float damageMultiplier) {
     }
 
-    protected abstract void func_70014_b(NBTTagCompound tagCompound);
+    protected void func_70014_b(NBTTagCompound tagCompound) {
+    }
 
-    protected abstract void func_70037_a(NBTTagCompound tagCompund);
+    protected void func_70037_a(NBTTagCompound tagCompund) {
+    }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -65,11 +64,5 @@ public abstract class EntityLivingBase extends Entity {
         if (damage > 0.0F) {
             this.func_70097_a(DamageSource.field_76379_h, damage);
         }
-    }
-
-    public void func_70014_b(NBTTagCompound tagCompound) {
-    }
-
-    public void func_70037_a(NBTTagCompound tagCompund) {
     }
 }

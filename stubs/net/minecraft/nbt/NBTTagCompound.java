@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.nbt;
 
 import java.util.Map;
@@ -24,10 +24,9 @@ public class NBTTagCompound {
         this.func_74774_a(key, (byte) (value ? 1 : 0));
     }
 
-    // Type 1 is a byte, 2 a short, and 99 any number.
+    // Only numbers are kept, and type 99 is any number.
     public boolean func_150297_b(String key, int type) {
-        Number tag = this.tagMap.get(key);
-        return tag != null && (type == 99 || type == (tag instanceof Byte ? 1 : 2));
+        return type == 99 && this.tagMap.containsKey(key);
     }
 
     public byte func_74771_c(String key) {

@@ -1,21 +1,19 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public class DamageSource {
-    public static final DamageSource field_76379_h = new DamageSource("fall", null);
-    public final String field_76373_n;
+    public static final DamageSource field_76379_h = new DamageSource(null);
     private final Entity entity;
 
-    private DamageSource(String damageTypeIn, Entity entity) {
-        this.field_76373_n = damageTypeIn;
+    private DamageSource(Entity entity) {
         this.entity = entity;
     }
 
     public static DamageSource func_76358_a(EntityLivingBase entityLivingBaseIn) {
-        return new DamageSource("mob", entityLivingBaseIn);
+        return new DamageSource(entityLivingBaseIn);
     }
 
     public Entity func_76346_g() {

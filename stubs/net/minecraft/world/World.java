@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import net.minecraft.entity.Entity;
 public class World {
     public final boolean field_72995_K;
     public final List<Entity> field_72996_f = new ArrayList<>();
-    // What the game would play and blow up, kept so a caller can read it.
+    // What the game would play and blow up.
     public final List<String> sounds = new ArrayList<>();
     public final List<Explosion> explosions = new ArrayList<>();
     private final GameRules worldInfoGameRules = new GameRules();
@@ -19,10 +19,6 @@ public class World {
 
     public void func_72908_a(double x, double y, double z, String soundName, float volume, float pitch) {
         this.sounds.add(soundName + " " + volume + " " + pitch);
-    }
-
-    public void func_72956_a(Entity entityIn, String name, float volume, float pitch) {
-        this.func_72908_a(entityIn.field_70165_t, entityIn.field_70163_u, entityIn.field_70161_v, name, volume, pitch);
     }
 
     public Explosion func_72876_a(Entity entityIn, double x, double y, double z, float strength, boolean isSmoking) {

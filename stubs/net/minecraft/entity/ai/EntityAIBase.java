@@ -1,11 +1,11 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.entity.ai;
 
 import java.util.Arrays;
 import java.util.List;
 
 public abstract class EntityAIBase {
-    // The constructor's arguments after the owning entity, kept so a caller can read them.
+    // The constructor's arguments after the entity.
     public final List<Object> arguments;
 
     protected EntityAIBase(Object... arguments) {

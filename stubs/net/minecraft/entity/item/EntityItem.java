@@ -1,9 +1,8 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
@@ -19,11 +18,5 @@ public class EntityItem extends Entity {
 
     public ItemStack func_92059_d() {
         return this.stack;
-    }
-
-    protected void func_70014_b(NBTTagCompound tagCompound) {
-    }
-
-    protected void func_70037_a(NBTTagCompound tagCompund) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.SharedMonsterAttributes;

@@ -1,4 +1,4 @@
-// Stand-in for the game's class of this name.
+// Stand-in for the game's class.
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
@@ -6,10 +6,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 
     public ModifiableAttributeInstance(IAttribute attribute) {
         this.baseValue = attribute.func_111110_b();
-    }
-
-    public double func_111125_b() {
-        return this.baseValue;
     }
 
     public void func_111128_a(double baseValue) {
