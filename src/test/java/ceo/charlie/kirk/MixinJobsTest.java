@@ -3,7 +3,6 @@ package ceo.charlie.kirk;
 import static net.minecraft.entity.SharedMonsterAttributes.*;
 import static org.junit.Assert.*;
 
-
 import launcher.Launch;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
@@ -74,6 +73,9 @@ public class MixinJobsTest {
         assertFalse(update(chicken, 1).func_70089_S());
         assertEquals("[creeper.primed 1.0 1.5]", world.sounds.subList(1, world.sounds.size()).toString());
         assertEquals("[explosion at 4.0 0.0 0.0 strength 3.0 griefing false]", world.explosions.toString());
+        EntityChicken remote = new EntityChicken(new World(true));
+        remote.func_70624_b(player);
+        assertTrue(update(remote, 40).field_70170_p.explosions.isEmpty());
     }
 
     @Test
