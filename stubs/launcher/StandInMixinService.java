@@ -117,6 +117,6 @@ public class StandInMixinService extends MixinServiceAbstract
     }
 
     public String getPropertyString(IPropertyKey key, String defaultValue) {
-        return String.valueOf(PROPERTIES.getOrDefault(key, defaultValue));
+        return Objects.toString(PROPERTIES.getOrDefault(key, defaultValue), null);
     }
 }
