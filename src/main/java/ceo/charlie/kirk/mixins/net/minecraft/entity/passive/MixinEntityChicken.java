@@ -148,7 +148,7 @@ public abstract class MixinEntityChicken extends EntityAnimal implements IMob {
     @Inject(method = "fall", at = @At("HEAD"))
     public void kirk$onFall(float distance, float damageMultiplier, CallbackInfo ci) {
         super.func_180430_e(distance, damageMultiplier);
-        this.kirk$timeSinceIgnited = (int)((float)this.kirk$timeSinceIgnited + distance * 1.5F);
+        this.kirk$timeSinceIgnited = (int)(this.kirk$timeSinceIgnited + distance * 1.5F);
         if (this.kirk$timeSinceIgnited > this.kirk$fuseTime - 5) {
             this.kirk$timeSinceIgnited = this.kirk$fuseTime - 5;
         }
@@ -249,7 +249,7 @@ public abstract class MixinEntityChicken extends EntityAnimal implements IMob {
 
     @Unique
     public float kirk$getCreeperFlashIntensity(float partialTicks) {
-        return ((float)this.kirk$lastActiveTime + (float)(this.kirk$timeSinceIgnited - this.kirk$lastActiveTime) * partialTicks) / (float)(this.kirk$fuseTime - 2);
+        return (this.kirk$lastActiveTime + (this.kirk$timeSinceIgnited - this.kirk$lastActiveTime) * partialTicks) / (this.kirk$fuseTime - 2);
     }
 
     @Unique
@@ -258,7 +258,7 @@ public abstract class MixinEntityChicken extends EntityAnimal implements IMob {
             boolean mobGriefing = this.field_70170_p.func_82736_K().func_82766_b("mobGriefing");
             float power = this.kirk$getPowered() ? 2.0F : 1.0F;
 
-            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, (float)this.kirk$explosionRadius * power, mobGriefing);
+            this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.kirk$explosionRadius * power, mobGriefing);
             this.func_70106_y();
         }
     }
