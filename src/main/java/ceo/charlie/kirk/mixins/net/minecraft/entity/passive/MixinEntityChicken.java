@@ -190,9 +190,9 @@ public abstract class MixinEntityChicken extends EntityAnimal implements IMob {
         super.func_70645_a(cause);
 
         if (cause.func_76346_g() instanceof EntitySkeleton) {
-            int id1 = Item.func_150891_b(Items.field_151096_cd);
-            int id2 = Item.func_150891_b(Items.field_151084_co);
-            int recordId = id1 + this.field_70146_Z.nextInt(id2 - id1 + 1);
+            int firstRecordId = Item.func_150891_b(Items.field_151096_cd);
+            int lastRecordId = Item.func_150891_b(Items.field_151084_co);
+            int recordId = firstRecordId + this.field_70146_Z.nextInt(lastRecordId - firstRecordId + 1);
             this.func_145779_a(Item.func_150899_d(recordId), 1);
         }
     }
